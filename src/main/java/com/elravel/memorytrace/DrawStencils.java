@@ -866,10 +866,10 @@ public class DrawStencils extends View {
 
             // These four discs come after the reset to FILL, so they are solid. Radius one cell
             // gives a disc two cells across, centred on a cell corner rather than a cell centre;
-            // the one at (4, 3) covers columns 3 to 5 and rows 2 to 4. Drawn above the reset, they
+            // the one at (4, 4) covers columns 3 to 5 and rows 3 to 5. Drawn above the reset, they
             // would be rings one cell wide spanning 0.5 to 1.5 cells from the centre.
             canvas.drawCircle(incw*1f, inch*5f,(float) (1*inch),mPaint);
-            canvas.drawCircle(incw*4f, inch*3f,(float) (1*inch),mPaint);
+            canvas.drawCircle(incw*4f, inch*4f,(float) (1*inch),mPaint);
             canvas.drawCircle(incw*7f, inch*5f,(float) (1*inch),mPaint);
             canvas.drawCircle(incw*10f, inch*5f,(float) (1*inch),mPaint);//last circle
 
