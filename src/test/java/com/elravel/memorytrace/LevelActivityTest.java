@@ -34,7 +34,7 @@ public class LevelActivityTest {
 	}
 
 	/** The board that the menu started last, laid out as the app shows it. */
-	static CanvasActivity startedBoard(LevelActivity menu, IntentForResult started) {
+	static CanvasActivity startedBoard(IntentForResult started) {
 		assertEquals(CanvasActivity.class.getName(), started.intent.getComponent().getClassName());
 		CanvasActivity board = Robolectric.buildActivity(CanvasActivity.class, started.intent).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -62,7 +62,7 @@ public class LevelActivityTest {
 		levelButton(menu, 0).performClick();
 		controller.pause().stop();
 		IntentForResult started = shadowOf(menu).getNextStartedActivityForResult();
-		CanvasActivity board = startedBoard(menu, started);
+		CanvasActivity board = startedBoard(started);
 		trace(board, 2.5f, 5.5f, 8.5f, 5.5f);
 		press(analyze(board), AlertDialog.BUTTON_NEGATIVE);
 		returnTo(controller, started, board);
@@ -80,18 +80,18 @@ public class LevelActivityTest {
 		levelButton(menu, 0).performClick();
 		IntentForResult started = shadowOf(menu).getNextStartedActivityForResult();
 
-		CanvasActivity first = startedBoard(menu, started);
+		CanvasActivity first = startedBoard(started);
 		trace(first, 2.5f, 5.5f, 8.5f, 5.5f);
 		press(analyze(first), AlertDialog.BUTTON_POSITIVE);
 		returnTo(controller, started, first);
 		started = shadowOf(menu).getNextStartedActivityForResult();
-		CanvasActivity second = startedBoard(menu, started);
+		CanvasActivity second = startedBoard(started);
 		assertEquals(1, prefs().getInt("currentlevel", 0));
 
 		trace(second, 0.5f, 0.5f, 1.5f, 0.5f);
 		press(analyze(second), AlertDialog.BUTTON_POSITIVE);
 		returnTo(controller, started, second);
-		startedBoard(menu, shadowOf(menu).getNextStartedActivityForResult());
+		startedBoard(shadowOf(menu).getNextStartedActivityForResult());
 		assertEquals(1, prefs().getInt("currentlevel", 0));
 	}
 
