@@ -219,19 +219,18 @@ public class CanvasActivity extends TitleActivity {
 					   Xholder.add(xold+(xnew-xold)*8/hSeg);
 					   Xholder.add(xold+(xnew-xold)*9/hSeg);
 					   
-					   // Each in-between Y lies on the straight line through the old and new
-					   // points, evaluated at the matching in-between X. For example, from (0,0)
-					   // to (100,50) the slope is 0.5 and the intercept is 50-0.5*100=0, so the
-					   // third step gives x=30 and y=15.
-					   Yholder.add((((ynew-yold)/(xnew-xold))*(xold+(xnew-xold)*1/hSeg)+(ynew-(ynew-yold)/(xnew-xold)*xnew)));
-					   Yholder.add((((ynew-yold)/(xnew-xold))*(xold+(xnew-xold)*2/hSeg)+(ynew-(ynew-yold)/(xnew-xold)*xnew)));
-					   Yholder.add((((ynew-yold)/(xnew-xold))*(xold+(xnew-xold)*3/hSeg)+(ynew-(ynew-yold)/(xnew-xold)*xnew)));
-					   Yholder.add((((ynew-yold)/(xnew-xold))*(xold+(xnew-xold)*4/hSeg)+(ynew-(ynew-yold)/(xnew-xold)*xnew)));
-					   Yholder.add((((ynew-yold)/(xnew-xold))*(xold+(xnew-xold)*5/hSeg)+(ynew-(ynew-yold)/(xnew-xold)*xnew)));
-					   Yholder.add((((ynew-yold)/(xnew-xold))*(xold+(xnew-xold)*6/hSeg)+(ynew-(ynew-yold)/(xnew-xold)*xnew)));
-					   Yholder.add((((ynew-yold)/(xnew-xold))*(xold+(xnew-xold)*7/hSeg)+(ynew-(ynew-yold)/(xnew-xold)*xnew)));
-					   Yholder.add((((ynew-yold)/(xnew-xold))*(xold+(xnew-xold)*8/hSeg)+(ynew-(ynew-yold)/(xnew-xold)*xnew)));
-					   Yholder.add((((ynew-yold)/(xnew-xold))*(xold+(xnew-xold)*9/hSeg)+(ynew-(ynew-yold)/(xnew-xold)*xnew)));
+					   // Each in-between Y takes the same step as its X, so the point lies on the
+					   // straight line through the old and new points, vertical ones included. For
+					   // example, from (0,0) to (100,50) the third step gives x=30 and y=15.
+					   Yholder.add(yold+(ynew-yold)*1/hSeg);
+					   Yholder.add(yold+(ynew-yold)*2/hSeg);
+					   Yholder.add(yold+(ynew-yold)*3/hSeg);
+					   Yholder.add(yold+(ynew-yold)*4/hSeg);
+					   Yholder.add(yold+(ynew-yold)*5/hSeg);
+					   Yholder.add(yold+(ynew-yold)*6/hSeg);
+					   Yholder.add(yold+(ynew-yold)*7/hSeg);
+					   Yholder.add(yold+(ynew-yold)*8/hSeg);
+					   Yholder.add(yold+(ynew-yold)*9/hSeg);
 					   
 					//Record current position
 					xold = e.getX();

@@ -60,16 +60,16 @@ public class DrawStencils extends View {
         if (stencilnum == 0) {
             canvas.drawCircle(incw*(float) 2.5, inch*(float) 5.5,(float) (0.5*inch),mPaint);
             canvas.drawCircle(incw*(float) 8.5, inch*(float) 5.5,(float) (0.5*inch),mPaint);
-            canvas.drawRect(incw*(float)2.5,incw*5,incw*(float)8.5,incw*6,mPaint);
+            canvas.drawRect(incw*(float)2.5,inch*5,incw*(float)8.5,inch*6,mPaint);
         }
         // Two dot-and-bar pairs, one above and one below the middle row.
         if (stencilnum == 1) {
             canvas.drawCircle(incw*(float) 2.5, inch*(float) 3.5,(float) (0.5*inch),mPaint);
             canvas.drawCircle(incw*(float) 8.5, inch*(float) 3.5,(float) (0.5*inch),mPaint);
-            canvas.drawRect(incw*(float)2.5,incw*3,incw*(float)8.5,incw*4,mPaint);
+            canvas.drawRect(incw*(float)2.5,inch*3,incw*(float)8.5,inch*4,mPaint);
             canvas.drawCircle(incw*(float) 2.5, inch*(float) 7.5,(float) (0.5*inch),mPaint);
             canvas.drawCircle(incw*(float) 8.5, inch*(float) 7.5,(float) (0.5*inch),mPaint);
-            canvas.drawRect(incw*(float)2.5,incw*7,incw*(float)8.5,incw*8,mPaint);
+            canvas.drawRect(incw*(float)2.5,inch*7,incw*(float)8.5,inch*8,mPaint);
         }
         // Five dots alternating between rows 6.5 and 4.5, joined into a zigzag by four segments.
         if (stencilnum == 5) {
@@ -110,11 +110,11 @@ public class DrawStencils extends View {
             canvas.drawCircle(incw*(float) 8.5, inch*(float) 2.5,(float) (0.5*inch),mPaint);
             canvas.drawCircle(incw*(float) 8.5, inch*(float) 8.5,(float) (0.5*inch),mPaint);
 
-            canvas.drawRect(incw*(float)2.5,incw*2,incw*(float)8.5,incw*3,mPaint);
-            canvas.drawRect(incw*(float)2.5,incw*8,incw*(float)8.5,incw*9,mPaint);
+            canvas.drawRect(incw*(float)2.5,inch*2,incw*(float)8.5,inch*3,mPaint);
+            canvas.drawRect(incw*(float)2.5,inch*8,incw*(float)8.5,inch*9,mPaint);
 
-            canvas.drawRect(incw*(float)2,incw*(float)2.5,incw*3,incw*(float)8.5,mPaint);
-            canvas.drawRect(incw*(float)8,incw*(float)2.5,incw*9,incw*(float)8.5,mPaint);
+            canvas.drawRect(incw*(float)2,inch*(float)2.5,incw*3,inch*(float)8.5,mPaint);
+            canvas.drawRect(incw*(float)8,inch*(float)2.5,incw*9,inch*(float)8.5,mPaint);
         }
         // A single ring and no dots. Radius 4 cells with a one-cell stroke puts the band 3.5 to
         // 4.5 cells from (5.5, 5.5), so it reaches from row 1 to row 10. FILL is still restored

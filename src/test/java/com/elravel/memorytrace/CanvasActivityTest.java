@@ -254,4 +254,21 @@ public class CanvasActivityTest {
 		}
 		assertEquals(0, bitmap.getPixel(3 * 20 + 10, 2 * 20 + 10));
 	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void barsOfTheFirstThreeFiguresFollowTheCellHeightWhenTheViewIsNotSquare() {
+		// Cells 20 wide and 40 tall; each pixel below lies on a bar between two dots, at a
+		// cell centre (k + 0.5) * 20 across and (k + 0.5) * 40 down.
+		int[][] barPixels = {{110, 220}, {110, 140, 110, 300}, {110, 100, 110, 340, 50, 220, 170, 220}};
+		for (int level = 0; level < barPixels.length; level++) {
+			DrawStencils figure = new DrawStencils(RuntimeEnvironment.getApplication(), 0xff000000, level);
+			figure.measure(View.MeasureSpec.makeMeasureSpec(220, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(440, View.MeasureSpec.EXACTLY));
+			figure.layout(0, 0, 220, 440);
+			Bitmap bitmap = render(figure);
+			for (int i = 0; i < barPixels[level].length; i += 2) {
+				assertEquals("figure " + level, 0xff000000, bitmap.getPixel(barPixels[level][i], barPixels[level][i + 1]));
+			}
+		}
+	}
 }
