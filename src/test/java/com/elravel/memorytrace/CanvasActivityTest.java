@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -85,6 +84,14 @@ public class CanvasActivityTest {
 		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(bitmap));
 		return bitmap;
+	}
+
+	/** A figure drawn in black on its own, in a view of the given size. */
+	static Bitmap renderFigure(int figureNumber, int width, int height) {
+		DrawStencils figure = new DrawStencils(RuntimeEnvironment.getApplication(), 0xff000000, figureNumber);
+		figure.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+		figure.layout(0, 0, width, height);
+		return render(figure);
 	}
 
 	@Test
@@ -240,11 +247,7 @@ public class CanvasActivityTest {
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void figureSeventeensUpperLeftDiscLiesOnItsTemplateCells() {
-		Context context = RuntimeEnvironment.getApplication();
-		DrawStencils figure = new DrawStencils(context, 0xff000000, 17);
-		figure.measure(View.MeasureSpec.makeMeasureSpec(220, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(220, View.MeasureSpec.EXACTLY));
-		figure.layout(0, 0, 220, 220);
-		Bitmap bitmap = render(figure);
+		Bitmap bitmap = renderFigure(17, 220, 220);
 
 		// Template T18 weights rows 3 and 4 of columns 3 and 4; cell centres are at (k + 0.5) * 20.
 		for (int row = 3; row <= 4; row++) {
@@ -262,10 +265,7 @@ public class CanvasActivityTest {
 		// cell centre (k + 0.5) * 20 across and (k + 0.5) * 40 down.
 		int[][] barPixels = {{110, 220}, {110, 140, 110, 300}, {110, 100, 110, 340, 50, 220, 170, 220}};
 		for (int level = 0; level < barPixels.length; level++) {
-			DrawStencils figure = new DrawStencils(RuntimeEnvironment.getApplication(), 0xff000000, level);
-			figure.measure(View.MeasureSpec.makeMeasureSpec(220, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(440, View.MeasureSpec.EXACTLY));
-			figure.layout(0, 0, 220, 440);
-			Bitmap bitmap = render(figure);
+			Bitmap bitmap = renderFigure(level, 220, 440);
 			for (int i = 0; i < barPixels[level].length; i += 2) {
 				assertEquals("figure " + level, 0xff000000, bitmap.getPixel(barPixels[level][i], barPixels[level][i + 1]));
 			}
