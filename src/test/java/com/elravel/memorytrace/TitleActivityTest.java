@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import org.junit.Test;
@@ -41,7 +40,7 @@ public class TitleActivityTest {
 		assertEquals(LevelActivity.class.getName(), menuIntent.getComponent().getClassName());
 		LevelActivity menu = Robolectric.buildActivity(LevelActivity.class, menuIntent).setup().get();
 
-		((LinearLayout) menu.findViewById(R.id.levelList)).getChildAt(0).performClick();
+		LevelActivityTest.levelButton(menu, 0).performClick();
 		Intent boardIntent = shadowOf(menu).getNextStartedActivityForResult().intent;
 		assertEquals(CanvasActivity.class.getName(), boardIntent.getComponent().getClassName());
 		CanvasActivity board = Robolectric.buildActivity(CanvasActivity.class, boardIntent).setup().get();
