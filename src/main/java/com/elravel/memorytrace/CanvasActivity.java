@@ -96,7 +96,7 @@ public class CanvasActivity extends TitleActivity {
 	   	
 	   	
 	   	//Set Layout view and make it square
-	   	final FrameLayout target = (FrameLayout) findViewById(R.id.main_view);
+	   	final FrameLayout target = findViewById(R.id.main_view);
 	   	// Posting delays this until after layout, when getWidth returns the real width. The height
 	   	// is then set equal to the width, so the 11 x 11 bins used in scoring are square.
 	   	target.post(new Runnable() {
@@ -114,7 +114,7 @@ public class CanvasActivity extends TitleActivity {
 				
 	   	
 	   	//Choose the background
-        ImageView backgroundimageholder = (ImageView) findViewById(R.id.backgroundimage);   	
+        ImageView backgroundimageholder = findViewById(R.id.backgroundimage);   	
         backgroundimageholder.setImageResource(R.drawable.levelbackground);
 		
 		// Set the template view
@@ -253,7 +253,7 @@ public class CanvasActivity extends TitleActivity {
 		
  	
     	//Analyze button
-    	final Button bAnalyze = (Button)findViewById(R.id.bAnalyze);
+    	final Button bAnalyze = findViewById(R.id.bAnalyze);
     	bAnalyze.setOnClickListener(new Button.OnClickListener() {
 		
     		public void onClick(View v) {
@@ -372,7 +372,7 @@ public class CanvasActivity extends TitleActivity {
     		   //template weights go up to 10, so this is a score out of 10
     		   float scoreavg = (float) sumofbhatemplate/sumofbha;
     		   //Subtract off for checkpoint misses
-    		   float totscore = scoreavg - ((float)(numcheckpoints-sumofbca)/(float)numcheckpoints)*scoreavg;
+    		   float totscore = scoreavg - ((float)(numcheckpoints-sumofbca)/numcheckpoints)*scoreavg;
     		
     		   
     		   
@@ -513,7 +513,7 @@ public class CanvasActivity extends TitleActivity {
     });
     	
  	//Cancel
-    	final Button bReset = (Button)findViewById(R.id.bReset);
+    	final Button bReset = findViewById(R.id.bReset);
    	bReset.setOnClickListener(new Button.OnClickListener() {
 		 public void onClick(View v2) {	
 			 playSound(backwardsound,1);

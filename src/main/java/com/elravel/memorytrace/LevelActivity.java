@@ -33,7 +33,7 @@ public class LevelActivity extends Activity {
 		secondinterstitial.loadAd(new AdRequest.Builder().build());
 
 		final SharedPreferences settings = getSharedPreferences(CanvasActivity.PREFS_NAME, 0);
-		LinearLayout levelList = (LinearLayout) findViewById(R.id.levelList);
+		LinearLayout levelList = findViewById(R.id.levelList);
 		for (int k = 0; k < levelbuttons.length; k++) {
 			final int level = k;
 			levelbuttons[k] = new Button(this);

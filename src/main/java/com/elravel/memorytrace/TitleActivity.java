@@ -57,7 +57,7 @@ public class TitleActivity extends Activity {
 
 		setContentView(R.layout.activity_title);
 
-		final Button bPlay = (Button) findViewById(R.id.bPlay);
+		final Button bPlay = findViewById(R.id.bPlay);
 		bPlay.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
 				startActivity(new Intent(TitleActivity.this, LevelActivity.class));
@@ -68,7 +68,7 @@ public class TitleActivity extends Activity {
 		// as CanvasActivity reads it.
 		final SharedPreferences settings = getSharedPreferences(CanvasActivity.PREFS_NAME, 0);
 		int difficulty = settings.getInt("difficulty", 0);
-		final RadioGroup rgDifficulty = (RadioGroup) findViewById(R.id.rgDifficulty);
+		final RadioGroup rgDifficulty = findViewById(R.id.rgDifficulty);
 		rgDifficulty.check(difficulty == -1 ? R.id.rbEasy : difficulty == 1 ? R.id.rbHard : R.id.rbNormal);
 		rgDifficulty.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -44,7 +44,7 @@ public class CanvasActivityTest {
 	}
 
 	static FrameLayout mainView(CanvasActivity activity) {
-		return (FrameLayout) activity.findViewById(R.id.main_view);
+		return activity.findViewById(R.id.main_view);
 	}
 
 	/** One stroke through points given in cells of the 11 x 11 grid, as x, y pairs. */
