@@ -23,7 +23,7 @@ public class CanvasActivity extends TitleActivity {
 
 	/**
 	 * The name of the preferences file that holds difficulty, currentlevel and the levellocked
-	 * keys. Mode 0 below is private mode.
+	 * keys.
 	 */
 	public static final String PREFS_NAME = "MyPreferenceFile";
 	private InterstitialAd interstitial;
@@ -70,7 +70,7 @@ public class CanvasActivity extends TitleActivity {
 		Yholder.add(0.1f);
 					   
         // We need an Editor object to make preference changes.
-		final SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+		final SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		final SharedPreferences.Editor editor = settings.edit();
 		
 

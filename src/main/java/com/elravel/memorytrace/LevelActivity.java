@@ -32,7 +32,7 @@ public class LevelActivity extends Activity {
 		secondinterstitial.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 		secondinterstitial.loadAd(new AdRequest.Builder().build());
 
-		final SharedPreferences settings = getSharedPreferences(CanvasActivity.PREFS_NAME, 0);
+		final SharedPreferences settings = getSharedPreferences(CanvasActivity.PREFS_NAME, MODE_PRIVATE);
 		LinearLayout levelList = findViewById(R.id.levelList);
 		for (int k = 0; k < levelbuttons.length; k++) {
 			final int level = k;
@@ -54,7 +54,7 @@ public class LevelActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		SharedPreferences settings = getSharedPreferences(CanvasActivity.PREFS_NAME, 0);
+		SharedPreferences settings = getSharedPreferences(CanvasActivity.PREFS_NAME, MODE_PRIVATE);
 		for (int k = 0; k < levelbuttons.length; k++) {
 			boolean open = k == 0 || settings.getInt("levellocked" + k, 0) == 1;
 			levelbuttons[k].setEnabled(open);

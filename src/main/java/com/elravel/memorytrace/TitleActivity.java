@@ -66,7 +66,7 @@ public class TitleActivity extends Activity {
 
 		// Easy, Normal and Hard are stored as difficulty -1, 0 and 1; any other value shows Normal,
 		// as CanvasActivity reads it.
-		final SharedPreferences settings = getSharedPreferences(CanvasActivity.PREFS_NAME, 0);
+		final SharedPreferences settings = getSharedPreferences(CanvasActivity.PREFS_NAME, MODE_PRIVATE);
 		int difficulty = settings.getInt("difficulty", 0);
 		final RadioGroup rgDifficulty = findViewById(R.id.rgDifficulty);
 		rgDifficulty.check(difficulty == -1 ? R.id.rbEasy : difficulty == 1 ? R.id.rbHard : R.id.rbNormal);
