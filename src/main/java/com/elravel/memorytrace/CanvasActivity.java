@@ -104,9 +104,8 @@ public class CanvasActivity extends TitleActivity {
 	   		    //Make view  Square
 	            public void run() {
 	                int width = target.getWidth();
-	                int height = width;
 	                ViewGroup.LayoutParams lp = target.getLayoutParams();
-	                lp.height = height;
+	                lp.height = width;
 	                target.setLayoutParams(lp);
 
 	            }
@@ -118,18 +117,16 @@ public class CanvasActivity extends TitleActivity {
         backgroundimageholder.setImageResource(R.drawable.levelbackground);
 		
 		// Set the template view
-		final FrameLayout flView0 = target;
 		// The template view is drawn with the second random colour and the level stored in
 		// preferences, and is added on top of the background.
 		final View stencilView = new DrawStencils(findViewById(R.id.main_view).getContext(),
 				currentcolor2,
 				settings.getInt("currentlevel", 0));
-     	flView0.addView(stencilView);
+     	target.addView(stencilView);
      	
     	
     	// Set the touch action on the layout view
-     	final FrameLayout main = target;
-    	main.setOnTouchListener(new View.OnTouchListener() {
+    	target.setOnTouchListener(new View.OnTouchListener() {
 		
 			public boolean onTouch(View v, MotionEvent e) {
 				// Returning true on ACTION_DOWN is what keeps the later MOVE and UP events of the
@@ -151,7 +148,7 @@ public class CanvasActivity extends TitleActivity {
 				{
 
 					//remove the template before drawing
-					flView0.removeView(stencilView);
+					target.removeView(stencilView);
 
 					
 					xnew = e.getX();
@@ -199,9 +196,8 @@ public class CanvasActivity extends TitleActivity {
 						View drawStuffView2 = new DrawStuff(findViewById(R.id.main_view).getContext(),xnew,ynew,ballscale,currentcolor,path,2,xold,yold);     	
 				     	flView2.addView(drawStuffView2);
 				     	
-				     	FrameLayout flView3 = (FrameLayout) v;
 						View drawStuffView3 = new DrawStuff(findViewById(R.id.main_view).getContext(),xnew,ynew,ballscale,currentcolor,path,1,xold,yold);     	
-				     	flView3.addView(drawStuffView3);
+				     	flView2.addView(drawStuffView3);
 					   
 					   //Store the new position
 					   Xholder.add(xnew);
@@ -265,8 +261,8 @@ public class CanvasActivity extends TitleActivity {
     			
     				
     		   //get the height and width of the view
-    		   int myWidth = main.getWidth();
-    		   int myHeight = main.getHeight();
+    		   int myWidth = target.getWidth();
+    		   int myHeight = target.getHeight();
     								   
     		   // Bin up the layout space in a square histogram
     		   
