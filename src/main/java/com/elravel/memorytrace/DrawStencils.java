@@ -24,7 +24,7 @@ public class DrawStencils extends View {
      * wide covers radius 0 to inch, doubling each dot's diameter.
      */
     private final Paint mPaint =  new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mPaint2 =  new Paint(Paint.ANTI_ALIAS_FLAG);;
+    private final Paint mPaint2 =  new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int stencilnum;
     /**
      * currentcolor colours every dot, bar and line. stencilnum is final with no setter, so showing
